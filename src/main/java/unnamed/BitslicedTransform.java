@@ -14,7 +14,7 @@ final class BitslicedTransform implements BlockTransform {
 
   /**
    * There is no null check here. A null state fails only on the first field access in
-   * processBlock, with a NullPointerException.
+   * transform, with a NullPointerException.
    */
   private BitslicedTransform(CipherState state) {
     this.state = state;
@@ -22,7 +22,7 @@ final class BitslicedTransform implements BlockTransform {
 
   // Mixes the shared bitsliced state in place; the arrays are not read.
   @Override
-  public final void processBlock(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Nothing in this body shifts, adds or carries, so each bit of every field depends only on the
     // same bit of the fields it reads. Bit positions never mix and no value can overflow. One-bit
     // example of the first three steps: wire120=1, wire160=0 and wire25=1 give wire160=1, then 0,

@@ -19,7 +19,7 @@ final class  CipherRound implements BlockTransform{
 
 	// The byte arrays are not read; all work happens on the state fields.
 	@Override
-	public final void processBlock(byte[] s, byte[] t){
+	public final void transform(byte[] s, byte[] t){
 		state.aF= state.aD ^ state.aF;
 		// AND-NOT keeps a lane of ci only where aF is 0. With ci = 1111 and aF = 0110 across four
 		// lanes, the result is 1001.

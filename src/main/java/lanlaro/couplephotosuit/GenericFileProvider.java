@@ -1,10 +1,10 @@
 package lanlaro.couplephotosuit;
 
-import unnamed.BaseFileProvider;
+import android.support.v4.content.FileProvider;
 
 /**
- * Adds no behavior of its own; everything comes from BaseFileProvider.
+ * Adds no behavior of its own; everything comes from FileProvider.
  */
-public class GenericFileProvider extends BaseFileProvider
+public class GenericFileProvider extends FileProvider
 {
 }

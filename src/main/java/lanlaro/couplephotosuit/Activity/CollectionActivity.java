@@ -146,10 +146,9 @@ public class CollectionActivity extends Activity
                 }
             }
         });
-        getApplicationContext();
-        this.recyclerView.a(new GridLayoutManager());
-        this.recyclerView.a(new MarginDecoration());
-        this.recyclerView.a(this.adapter);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+        this.recyclerView.addItemDecoration(new MarginDecoration());
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     // Collects the image files larger than 1 KB, newest listing entry first.

@@ -27,7 +27,7 @@ import unnamed.BaseActivity;
 import unnamed.CropView;
 
 /**
- * Lets the user trace a free-form area on AppState.sourceBitmap, cuts it out with a soft edge, and
+ * Lets the user trace a free-form area on EditActivity.pickedBitmap, cuts it out with a soft edge, and
  * passes the result to EraseActivity.
  */
 public class CropImgActivity extends BaseActivity implements View.OnClickListener
@@ -54,8 +54,8 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.activity_cropview);
         // 1024 is FLAG_FULLSCREEN.
         getWindow().setFlags(1024, 1024);
-        // AppState.sourceBitmap must be set before launch; a null here fails at getWidth below.
-        this.bitmap = AppState.sourceBitmap;
+        // EditActivity.pickedBitmap must be set before launch; a null here fails at getWidth below.
+        this.bitmap = EditActivity.pickedBitmap;
         this.cropContainer = (RelativeLayout) findViewById(R.id.crop_it);
         this.resetButton = (LinearLayout) findViewById(R.id.reset);
         this.resetButton.setOnClickListener(this);
@@ -142,9 +142,9 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                         new Handler().postDelayed(new SaveAndExitTask(), 100);
                         return;
                     }
-                    Snackbar snackbar = Snackbar.a(this.rootLayout, "Please Crop it");
-                    ((TextView) snackbar.b().findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.c();
+                    Snackbar snackbar = Snackbar.make(this.rootLayout, "Please Crop it", Snackbar.LENGTH_SHORT);
+                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                     return;
                 case R.id.reset:
                     this.resetIcon.setColorFilter(getResources().getColor(R.color.white));

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -40,7 +41,6 @@ import unnamed.AdRequest;
 import unnamed.AppState;
 import unnamed.BackgroundAdapter;
 import unnamed.BaseActivity;
-import unnamed.DrawableLoader;
 import unnamed.DrawableSticker;
 import unnamed.EffectAdapter;
 import unnamed.EffectHighlighter;
@@ -233,8 +233,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             e.printStackTrace();
         }
 
-        this.bgList.setLayoutManager(new LinearLayoutManager(0));
-        this.bgList.a(new SpacingDecoration());
+        this.bgList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.bgList.addItemDecoration(new SpacingDecoration());
         this.bgAdapter = new BackgroundAdapter(this, this.bgPaths, this);
         this.bgList.setAdapter(this.bgAdapter);
 
@@ -272,12 +272,12 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         this.stickerAdapter = new StickerAdapter(this.stickerIds, new StickerAdapter.OnStickerSelectedListener() {
             @Override
             public final void onStickerSelected(int position) {
-                stickerView.a(new DrawableSticker(DrawableLoader.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position).intValue())));
+                stickerView.a(new DrawableSticker(ContextCompat.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position).intValue())));
 
             }
         });
-        this.stickerList.setLayoutManager(new LinearLayoutManager(0));
-        this.stickerList.a(new SpacingDecoration());
+        this.stickerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.stickerList.addItemDecoration(new SpacingDecoration());
         this.stickerList.setAdapter(this.stickerAdapter);
         frameButton.setOnClickListener(this);
         bgButton.setOnClickListener(this);
@@ -311,7 +311,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         effect20Button.setOnClickListener(this);
         effect21Button.setOnClickListener(this);
         effect22Button.setOnClickListener(this);
-
+        findViewById(R.id.imgglry1).setOnClickListener(this);
+        findViewById(R.id.imgglry2).setOnClickListener(this);
     }
 
 
@@ -1075,6 +1076,13 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             BitmapDrawable bd = new BitmapDrawable(getResources(), AppState.stickerBitmap);
             stickerView.a(new DrawableSticker(bd));
             AppState.stickerBitmap = null;
+        }
+        // The erase screen's Done leaves the finished photo in AppState.croppedBitmap; it goes
+        // once into the photo whose gallery button started the pick.
+        if (cropPending && AppState.croppedBitmap != null) {
+            (pickingPhoto1 ? photo1 : photo2).setImageBitmap(AppState.croppedBitmap);
+            AppState.croppedBitmap = null;
+            cropPending = false;
         }
     }
 

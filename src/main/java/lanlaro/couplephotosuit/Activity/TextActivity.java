@@ -197,7 +197,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 int width = bitmap.getWidth();
 
                 // firstX/firstY track the smallest opaque x/y. lastX/lastY track the distance from
-                // the right and bottom edges (width - x, height - y). Starting at the full size
+                // the right and bottom edges (width - 1 - x, height - 1 - y). Starting at the full size
                 // means an untouched bound stays there.
                 int lastX = width;
                 int firstX = width;
@@ -213,15 +213,15 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                                 firstX = x;
                             }
                             // Example: width 100 with opaque columns 10..89 ends with firstX 10
-                            // and lastX 11.
-                            if (width - x < lastX){
-                                lastX = width - x;
+                            // and lastX 10.
+                            if (width - 1 - x < lastX){
+                                lastX = width - 1 - x;
                             }
                             if (y < firstY) {
                                 firstY = y;
                             }
-                            if (height - y < lastY){
-                                lastY = height - y;
+                            if (height - 1 - y < lastY){
+                                lastY = height - 1 - y;
                             }
                         }
                     }
@@ -232,7 +232,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 // margins. With no opaque pixel all four bounds stay at full size, and this size
                 // goes negative.
                 trimmedBitmap = Bitmap.createBitmap(bitmap,firstX,firstY,bitmap.getWidth() - firstX - lastX,bitmap.getHeight() - firstY - lastY);
-                AppState.trimmedBitmap = trimmedBitmap;
+                AppState.stickerBitmap = trimmedBitmap;
 
                 // No data intent is attached. The cropped image is read from the static fields set
                 // above.
@@ -270,12 +270,15 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 fontGrid.setAdapter(fontAdapter);
                 fontDialog.show();
                 break;
+            case R.id.ivShadowColor:
             case R.id.ivTextColor:
                 opacitySeekBar.setVisibility(View.GONE);
                 sizeSeekBar.setVisibility(View.GONE);
-                shadowContainer.setVisibility(View.GONE);
-                // Set before the empty-text check, so an early return leaves it true.
-                pickingTextColor = true;
+                // The shadow button sits in this container, which stays open for its radius bar.
+                if (v.getId() == R.id.ivTextColor) shadowContainer.setVisibility(View.GONE);
+                // Set before the empty-text check, so an early return leaves it as the tapped
+                // button says: true for the text colour, false for the shadow colour.
+                pickingTextColor = v.getId() == R.id.ivTextColor;
                 if (textView.getText().toString().equals("")){
                     Toast.makeText(this, "Please Add Text First", Toast.LENGTH_SHORT).show();
                     return;

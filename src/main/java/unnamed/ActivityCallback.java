@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an object that wraps an activity.
+ */
+public interface ActivityCallback {
+}

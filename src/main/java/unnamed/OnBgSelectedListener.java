@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnBgSelectedListener {
+    void onBgSelected(int position);
+}

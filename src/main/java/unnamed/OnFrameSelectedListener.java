@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnFrameSelectedListener {
+    void onFrameSelected(int position);
+}
