@@ -197,8 +197,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 int width = bitmap.getWidth();
 
                 // firstX/firstY track the smallest opaque x/y. lastX/lastY track the distance from
-                // the right and bottom edges (width - 1 - x, height - 1 - y). Starting at the full size
-                // means an untouched bound stays there.
+                // the last opaque column and row to the right and bottom edges (width - 1 - x,
+                // height - 1 - y). Starting at the full size means an untouched bound stays there.
                 int lastX = width;
                 int firstX = width;
                 int lastY = height;
