@@ -27,8 +27,8 @@ import unnamed.BaseActivity;
 import unnamed.CropView;
 
 /**
- * Lets the user trace a free-form area on EditActivity.pickedBitmap, cuts it out with a soft edge, and
- * passes the result to EraseActivity.
+ * Lets the user trace a free-form area on EditActivity.pickedBitmap, cuts it out with a soft edge,
+ * and passes the result to EraseActivity.
  */
 public class CropImgActivity extends BaseActivity implements View.OnClickListener
 {
