@@ -102,6 +102,32 @@ public class EditorTest {
     }
 
     @Test
+    public void frameListSwapsTheSuitAndKeepsTheOtherLayers() throws Exception {
+        EditActivity editor = openEditorWithSuit(0);
+        ImageView background = editor.findViewById(R.id.bgimageview);
+        ImageView photo = editor.findViewById(R.id.img1);
+        Screens.tapItem(StickersSaveTest.openList(editor, R.id.bgbtn, R.id.bglistview), 2);
+        Screens.tapItem(StickersSaveTest.openList(editor, R.id.sticker, R.id.stickerlistview), 3);
+        Bitmap picked = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        photo.setImageBitmap(picked);
+        View stickers = editor.findViewById(R.id.sticker_view);
+        int sticker = Screens.render(stickers).getPixel(stickers.getWidth() / 2, stickers.getHeight() / 2);
+
+        RecyclerView frames = StickersSaveTest.openList(editor, R.id.frame, R.id.framelistview);
+        assertEquals(View.VISIBLE, frames.getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.bglistview).getVisibility());
+        Screens.tapItem(frames, 2);
+
+        ImageView frame = editor.findViewById(R.id.img_frame);
+        assertTrue(asset(editor, "frames", 2).sameAs(((BitmapDrawable) frame.getDrawable()).getBitmap()));
+        assertTrue(asset(editor, "bg", 2).sameAs(((BitmapDrawable) background.getDrawable()).getBitmap()));
+        assertSame(picked, ((BitmapDrawable) photo.getDrawable()).getBitmap());
+        assertEquals(sticker, Screens.render(stickers).getPixel(stickers.getWidth() / 2, stickers.getHeight() / 2));
+        editor.findViewById(R.id.bgbtn).performClick();
+        assertEquals(View.GONE, frames.getVisibility());
+    }
+
+    @Test
     public void eachEffectChangesTheLayersAndHighlightsOnlyItsThumbnail() {
         EditActivity editor = openEditorWithSuit(0);
         View button = editor.findViewById(R.id.effect);

@@ -105,7 +105,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     ArrayList<String> bgPaths;
     public static boolean cropPending;
     FrameLayout frameContainer;
-    RecyclerView bgList, stickerList;
+    RecyclerView bgList, stickerList, frameList;
 
 
     /**
@@ -167,6 +167,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         mainFrame = (FrameLayout) findViewById(R.id.mainframlayout);
         stickerList = (RecyclerView) findViewById(R.id.stickerlistview);
         bgList = (RecyclerView) findViewById(R.id.bglistview);
+        frameList = (RecyclerView) findViewById(R.id.framelistview);
         // The tool panel starts hidden; only the toggles in onClick show it again.
         toolPanel.setVisibility(View.GONE);
         frameButton = (ImageView) findViewById(R.id.frame);
@@ -237,6 +238,19 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         this.bgList.addItemDecoration(new SpacingDecoration());
         this.bgAdapter = new BackgroundAdapter(this, this.bgPaths, this);
         this.bgList.setAdapter(this.bgAdapter);
+
+        framePaths = new ArrayList();
+        try {
+            // The suits are listed the same way, each as "frames/" + its name.
+            for (String name : getResources().getAssets().list("frames")) {
+                framePaths.add("frames/" + name);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.frameList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.frameList.addItemDecoration(new SpacingDecoration());
+        this.frameList.setAdapter(new BackgroundAdapter(this, this.framePaths, this::onFrameSelected));
 
 
         // The order here fixes sticker positions. onStickerSelected looks up
@@ -319,6 +333,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     private boolean bgPanelOpen = false;
     private boolean stickerPanelOpen = false;
     private boolean effectPanelOpen = false;
+    private boolean framePanelOpen = false;
     /**
      * Reads the field assigned in onCreate, so it must not run before that assignment.
      */
@@ -331,7 +346,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     public void onClick(View view) {
         // Each list button keeps its own open flag. When the flag is true, the tap clears it and
         // shows the tool panel with only this list. When it is false, the tap sets it and hides
-        // the panel and all three lists. A tap on one button never resets the other buttons'
+        // the panel and all four lists. A tap on one button never resets the other buttons'
         // flags.
         if (view.getId() == R.id.bgbtn) {
             if (this.bgPanelOpen) {
@@ -339,6 +354,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 toolPanel.setVisibility(View.VISIBLE);
                 stickerList.setVisibility(View.GONE);
                 effectScroll.setVisibility(View.GONE);
+                frameList.setVisibility(View.GONE);
                 bgList.setVisibility(View.VISIBLE);
                 bgRefresh = true;
                 return;
@@ -347,6 +363,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             toolPanel.setVisibility(View.GONE);
             stickerList.setVisibility(View.GONE);
             effectScroll.setVisibility(View.GONE);
+            frameList.setVisibility(View.GONE);
             bgList.setVisibility(View.GONE);
             bgRefresh = true;
         } else if (view.getId() != R.id.btn_save) {
@@ -362,6 +379,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                     toolPanel.setVisibility(View.VISIBLE);
                     effectScroll.setVisibility(View.GONE);
                     bgList.setVisibility(View.GONE);
+                    frameList.setVisibility(View.GONE);
                     stickerList.setVisibility(View.VISIBLE);
                     stickerRefresh = true;
                     return;
@@ -370,6 +388,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 toolPanel.setVisibility(View.GONE);
                 effectScroll.setVisibility(View.GONE);
                 bgList.setVisibility(View.GONE);
+                frameList.setVisibility(View.GONE);
                 stickerList.setVisibility(View.GONE);
                 stickerRefresh = true;
             } else if (view.getId() != R.id.textbtn) {
@@ -510,6 +529,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                                     toolPanel.setVisibility(View.VISIBLE);
                                     stickerList.setVisibility(View.GONE);
                                     bgList.setVisibility(View.GONE);
+                                    frameList.setVisibility(View.GONE);
                                     effectScroll.setVisibility(View.VISIBLE);
                                     effectRefresh = true;
                                     return;
@@ -518,8 +538,18 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                                 toolPanel.setVisibility(View.GONE);
                                 stickerList.setVisibility(View.GONE);
                                 bgList.setVisibility(View.GONE);
+                                frameList.setVisibility(View.GONE);
                                 effectScroll.setVisibility(View.GONE);
                                 effectRefresh = true;
+                                return;
+                            case R.id.frame:
+                                // Same toggle again, for the list of suits.
+                                framePanelOpen = !framePanelOpen;
+                                toolPanel.setVisibility(framePanelOpen ? View.GONE : View.VISIBLE);
+                                stickerList.setVisibility(View.GONE);
+                                bgList.setVisibility(View.GONE);
+                                effectScroll.setVisibility(View.GONE);
+                                frameList.setVisibility(framePanelOpen ? View.GONE : View.VISIBLE);
                                 return;
                             default:
                                 switch (view.getId()) {
