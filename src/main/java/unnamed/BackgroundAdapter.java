@@ -16,6 +16,23 @@ public class BackgroundAdapter extends ThumbnailAdapter {
     private final ArrayList<String> assetPaths;
     private final OnBgSelectedListener listener;
 
+    /**
+     * The paths of the files in an assets folder. Asset names come back without the folder, so each
+     * gets the folder as prefix to be openable through getAssets().open. For example, "a.png" in
+     * "bg" becomes "bg/a.png". If listing fails, the list stays empty and the adapter has no entries.
+     */
+    public static ArrayList<String> assetPaths(Context context, String folder) {
+        ArrayList<String> paths = new ArrayList<>();
+        try {
+            for (String name : context.getAssets().list(folder)) {
+                paths.add(folder + "/" + name);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return paths;
+    }
+
     public BackgroundAdapter(Context context, ArrayList<String> assetPaths, OnBgSelectedListener listener) {
         this.context = context;
         this.assetPaths = assetPaths;

@@ -216,38 +216,14 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         // The frame comes from SuitActivity's static bitmap; if that is null, the frame view
         // starts empty.
         this.frameView.setImageBitmap(SuitActivity.frameBitmap);
-        bgPaths = new ArrayList();
-        bgPaths.clear();
-
-        try {
-            // Asset names come back without the folder, so each gets the "bg/" prefix to be
-            // openable through getAssets().open. For example, "a.png" becomes "bg/a.png". If
-            // listing fails, the list stays empty and the adapter has no entries.
-            String[] list = getResources().getAssets().list("bg");
-            if (list != null) {
-                for (String replace : list) {
-                    bgPaths.add(new StringBuilder("bg/").append(replace).toString());
-                }
-            }
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        bgPaths = BackgroundAdapter.assetPaths(this, "bg");
 
         this.bgList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.bgList.addItemDecoration(new SpacingDecoration());
         this.bgAdapter = new BackgroundAdapter(this, this.bgPaths, this);
         this.bgList.setAdapter(this.bgAdapter);
 
-        framePaths = new ArrayList();
-        try {
-            // The suits are listed the same way, each as "frames/" + its name.
-            for (String name : getResources().getAssets().list("frames")) {
-                framePaths.add("frames/" + name);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        framePaths = BackgroundAdapter.assetPaths(this, "frames");
         this.frameList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.frameList.addItemDecoration(new SpacingDecoration());
         this.frameList.setAdapter(new BackgroundAdapter(this, this.framePaths, this::onFrameSelected));

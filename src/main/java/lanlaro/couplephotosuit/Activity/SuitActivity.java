@@ -25,19 +25,13 @@ public class SuitActivity extends BaseActivity implements OnBgSelectedListener {
     public static Bitmap frameBitmap;
     /** Lets the editor show its timed interstitial. */
     public static boolean adsEnabled = true;
-    private final ArrayList<String> framePaths = new ArrayList<>();
+    private ArrayList<String> framePaths;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suit);
-        try {
-            for (String name : getAssets().list("frames")) {
-                framePaths.add("frames/" + name);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        framePaths = BackgroundAdapter.assetPaths(this, "frames");
         RecyclerView grid = (RecyclerView) findViewById(R.id.suit_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 2));
         grid.addItemDecoration(new MarginDecoration());
