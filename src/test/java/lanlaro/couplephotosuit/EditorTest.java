@@ -87,11 +87,19 @@ public class EditorTest {
     public void backgroundTapShowsThatPictureAndTheFirstEntryClearsIt() throws Exception {
         EditActivity editor = openEditorWithSuit(0);
         View button = editor.findViewById(R.id.bgbtn);
-        // The toggle's first tap hides the panel, the second shows it with the background list.
-        button.performClick();
-        button.performClick();
+        View panel = editor.findViewById(R.id.linearlayout);
         RecyclerView list = editor.findViewById(R.id.bglistview);
-        assertEquals(View.VISIBLE, editor.findViewById(R.id.linearlayout).getVisibility());
+        // One tap shows the list, also after another list took its place or a save closed the panel.
+        button.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        editor.findViewById(R.id.sticker).performClick();
+        assertEquals(View.GONE, list.getVisibility());
+        button.performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        editor.findViewById(R.id.btn_save).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        button.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
         ImageView background = editor.findViewById(R.id.bgimageview);
 
@@ -130,9 +138,7 @@ public class EditorTest {
     @Test
     public void eachEffectChangesTheLayersAndHighlightsOnlyItsThumbnail() {
         EditActivity editor = openEditorWithSuit(0);
-        View button = editor.findViewById(R.id.effect);
-        button.performClick();
-        button.performClick();
+        editor.findViewById(R.id.effect).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.horizontalscroll).getVisibility());
         View area = editor.findViewById(R.id.mainframlayout);
         // The middle of the area shows the suit's own colour, between its two see-through places.

@@ -2,6 +2,7 @@ package lanlaro.couplephotosuit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -35,9 +37,8 @@ import unnamed.AppState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickersSaveTest {
 
-    /** Opens the tool panel on the list of the given button: its toggle shows it at the second tap. */
+    /** Opens the tool panel on the list of the given button with one tap. */
     static RecyclerView openList(EditActivity editor, int button, int list) {
-        editor.findViewById(button).performClick();
         editor.findViewById(button).performClick();
         return editor.findViewById(list);
     }
@@ -87,6 +88,15 @@ public class StickersSaveTest {
         int corner = picture.getPixel(x - 48, y - 48);
         assertTrue("no selection frame", Color.red(corner) < 200);
         assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveThatCannotWriteTheFileSaysSoAndOpensNoShareScreen() throws Exception {
+        // A file stands where the app's folder goes, so the folder can't be made.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppState.folderName).createNewFile());
+        EditActivity editor = saveAPicture();
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

@@ -148,11 +148,24 @@ public class TextTest {
         pickColour(screen, R.id.ivTextColor, 11, 0);
         assertEquals(Color.RED, text.getCurrentTextColor());
 
+        // Another tool closes the shadow bar; the shadow button still shows and opens it again.
+        screen.findViewById(R.id.ivSize).performClick();
+        assertTrue(screen.findViewById(R.id.ivShadowColor).isShown());
         pickColour(screen, R.id.ivShadowColor, -11, 0);
+        assertTrue(screen.findViewById(R.id.sbTextShadow).isShown());
         ((SeekBar) screen.findViewById(R.id.sbTextShadow)).setProgress(10);
         assertEquals(Color.CYAN, text.getShadowColor());
         assertEquals(10, text.getShadowRadius(), 0);
         assertEquals(Color.RED, text.getCurrentTextColor());
+    }
+
+    @Test
+    public void doneWithNoVisiblePixelAsksForTextAndStaysOpen() {
+        TextActivity screen = openWithText("   ");
+        Screens.idle();
+        screen.findViewById(R.id.ivDone).performClick();
+        assertEquals("Please Add Text First", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

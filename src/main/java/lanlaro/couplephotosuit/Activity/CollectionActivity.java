@@ -108,6 +108,13 @@ public class CollectionActivity extends Activity
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume posts the timed show again.
+        this.handler.removeCallbacks(this.showAdRunnable);
+    }
+
+    @Override
     @SuppressLint({"ShowToast"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);

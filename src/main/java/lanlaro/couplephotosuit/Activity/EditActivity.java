@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,6 +31,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -320,13 +322,13 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     @Override // android.view.View.OnClickListener
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        // Each list button keeps its own open flag. When the flag is true, the tap clears it and
-        // shows the tool panel with only this list. When it is false, the tap sets it and hides
-        // the panel and all four lists. A tap on one button never resets the other buttons'
-        // flags.
+        // Each list button keeps its own open flag. When the flag is false, the tap sets it, clears
+        // the other buttons' flags and shows the tool panel with only this list. When it is true,
+        // the tap clears it and hides the panel and all four lists.
         if (view.getId() == R.id.bgbtn) {
-            if (this.bgPanelOpen) {
-                this.bgPanelOpen = false;
+            if (!this.bgPanelOpen) {
+                this.bgPanelOpen = true;
+                stickerPanelOpen = effectPanelOpen = framePanelOpen = false;
                 toolPanel.setVisibility(View.VISIBLE);
                 stickerList.setVisibility(View.GONE);
                 effectScroll.setVisibility(View.GONE);
@@ -335,7 +337,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 bgRefresh = true;
                 return;
             }
-            this.bgPanelOpen = true;
+            this.bgPanelOpen = false;
             toolPanel.setVisibility(View.GONE);
             stickerList.setVisibility(View.GONE);
             effectScroll.setVisibility(View.GONE);
@@ -350,8 +352,9 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             } else if (view.getId() == R.id.sticker) {
                 // Same toggle as the background button, applied to the sticker list with its own
                 // flag.
-                if (this.stickerPanelOpen) {
-                    this.stickerPanelOpen = false;
+                if (!this.stickerPanelOpen) {
+                    this.stickerPanelOpen = true;
+                    bgPanelOpen = effectPanelOpen = framePanelOpen = false;
                     toolPanel.setVisibility(View.VISIBLE);
                     effectScroll.setVisibility(View.GONE);
                     bgList.setVisibility(View.GONE);
@@ -360,7 +363,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                     stickerRefresh = true;
                     return;
                 }
-                this.stickerPanelOpen = true;
+                this.stickerPanelOpen = false;
                 toolPanel.setVisibility(View.GONE);
                 effectScroll.setVisibility(View.GONE);
                 bgList.setVisibility(View.GONE);
@@ -500,8 +503,9 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                             case R.id.effect:
                                 // Same toggle as the background button, applied to the effect
                                 // strip with its own flag.
-                                if (this.effectPanelOpen) {
-                                    this.effectPanelOpen = false;
+                                if (!this.effectPanelOpen) {
+                                    this.effectPanelOpen = true;
+                                    bgPanelOpen = stickerPanelOpen = framePanelOpen = false;
                                     toolPanel.setVisibility(View.VISIBLE);
                                     stickerList.setVisibility(View.GONE);
                                     bgList.setVisibility(View.GONE);
@@ -510,7 +514,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                                     effectRefresh = true;
                                     return;
                                 }
-                                this.effectPanelOpen = true;
+                                this.effectPanelOpen = false;
                                 toolPanel.setVisibility(View.GONE);
                                 stickerList.setVisibility(View.GONE);
                                 bgList.setVisibility(View.GONE);
@@ -521,11 +525,12 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                             case R.id.frame:
                                 // Same toggle again, for the list of suits.
                                 framePanelOpen = !framePanelOpen;
-                                toolPanel.setVisibility(framePanelOpen ? View.GONE : View.VISIBLE);
+                                bgPanelOpen = stickerPanelOpen = effectPanelOpen = false;
+                                toolPanel.setVisibility(framePanelOpen ? View.VISIBLE : View.GONE);
                                 stickerList.setVisibility(View.GONE);
                                 bgList.setVisibility(View.GONE);
                                 effectScroll.setVisibility(View.GONE);
-                                frameList.setVisibility(framePanelOpen ? View.GONE : View.VISIBLE);
+                                frameList.setVisibility(framePanelOpen ? View.VISIBLE : View.GONE);
                                 return;
                             default:
                                 switch (view.getId()) {
@@ -555,6 +560,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         } else {
             this.stickerView.h = true;
             this.stickerView.invalidate();
+            bgPanelOpen = stickerPanelOpen = effectPanelOpen = framePanelOpen = false;
             toolPanel.setVisibility(View.GONE);
             FrameLayout frameLayout = this.mainFrame;
             // The capture uses the frame's current laid-out size, so it only works once layout has
@@ -589,8 +595,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             String uri = "file://" + externalStoragePublicDirectory.getAbsolutePath() + "/" + AppState.folderName + "/" + name;
             AppState.savedImagePath =  externalStoragePublicDirectory.getAbsolutePath() +  "/" + AppState.folderName + "/" + name;
             Log.d("cache uri=", uri);
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                 // JPEG carries no alpha channel, so transparency in the capture is not kept.
                 // Quality 100 is the highest value the encoder accepts.
                 namedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -600,15 +605,17 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 // waiting for a rescan.
                 getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
                 // These are cleared only when every step above succeeds. If anything in the try
-                // throws, the exception is logged and both keep their values.
+                // throws, the exception is logged, the user is told and both keep their values.
                 AppState.cachedImage = null;
                 AppState.stickerBitmap = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                // Nothing was written, so there is no file to share.
+                Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }
 
-            // ShareActivity starts whether or not the file was written, because the catch above
-            // only logs.
+            // ShareActivity starts only once the file is written.
             startActivity(new Intent(this, ShareActivity.class));
             // The AdMob interstitial shows only if one is already loaded; nothing here waits for a
             // load.
@@ -620,8 +627,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public final void onFrameSelected(int i) {
-        try {
-            this.frameView.setImageBitmap(BitmapFactory.decodeStream(getAssets().open(String.valueOf(this.framePaths.get(i)))));
+        try (InputStream in = getAssets().open(String.valueOf(this.framePaths.get(i)))) {
+            this.frameView.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1014,8 +1021,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             bgImage.setImageBitmap(null);
             return;
         }
-        try {
-            bgImage.setImageBitmap(BitmapFactory.decodeStream(getAssets().open(String.valueOf(bgPaths.get(position)))));
+        try (InputStream in = getAssets().open(String.valueOf(bgPaths.get(position)))) {
+            bgImage.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1095,6 +1102,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onPause() {
         super.onPause();
+        // onResume posts the timed show again.
+        handler.removeCallbacks(showAdRunnable);
     }
 
     @Override

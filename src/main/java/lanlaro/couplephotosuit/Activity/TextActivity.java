@@ -228,9 +228,14 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 }
                 Log.d("Trimed bitmap","left:"+firstX+ " right:"+lastX+" top:"+firstY+" bottom:"+lastY);
 
+                // With no opaque pixel (only spaces, or size 0) all four bounds stay at full size and
+                // there is nothing to place.
+                if (firstX == width) {
+                    Toast.makeText(this, "Please Add Text First", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The crop width is width minus both margins, and the height is height minus both
-                // margins. With no opaque pixel all four bounds stay at full size, and this size
-                // goes negative.
+                // margins.
                 trimmedBitmap = Bitmap.createBitmap(bitmap,firstX,firstY,bitmap.getWidth() - firstX - lastX,bitmap.getHeight() - firstY - lastY);
                 AppState.stickerBitmap = trimmedBitmap;
 
@@ -274,8 +279,9 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
             case R.id.ivTextColor:
                 opacitySeekBar.setVisibility(View.GONE);
                 sizeSeekBar.setVisibility(View.GONE);
-                // The shadow button sits in this container, which stays open for its radius bar.
-                if (v.getId() == R.id.ivTextColor) shadowContainer.setVisibility(View.GONE);
+                // The shadow button opens the container with its radius bar; the text colour button
+                // closes it.
+                shadowContainer.setVisibility(v.getId() == R.id.ivShadowColor ? View.VISIBLE : View.GONE);
                 // Set before the empty-text check, so an early return leaves it as the tapped
                 // button says: true for the text colour, false for the shadow colour.
                 pickingTextColor = v.getId() == R.id.ivTextColor;
