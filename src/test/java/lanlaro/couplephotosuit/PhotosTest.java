@@ -92,6 +92,15 @@ public class PhotosTest {
         Screens.idle();
         assertEquals("Please Crop it", ((TextView) crop.findViewById(R.id.snackbar_text)).getText().toString());
         assertFalse(crop.isFinishing());
+        // A tap outlines no area: nothing is cut out, and the screen stays for a new outline.
+        View screen = crop.findViewById(android.R.id.content);
+        shadowOf(crop).clearNextStartedActivities();
+        Screens.touch(screen, MotionEvent.ACTION_DOWN, 100, 100);
+        Screens.touch(screen, MotionEvent.ACTION_UP, 100, 100);
+        crop.findViewById(R.id.done).performClick();
+        Screens.idle();
+        assertNull(shadowOf(crop).getNextStartedActivity());
+        assertFalse(crop.isFinishing());
 
         traceAndCrop(crop);
         Bitmap cut = AppState.croppedBitmap;

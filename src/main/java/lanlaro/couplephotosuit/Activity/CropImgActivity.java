@@ -161,14 +161,22 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Runs on the main thread. Renders the cut-out, hands it over through AppState, opens
-     * EraseActivity, then closes this screen.
+     * EraseActivity, then closes this screen; a cut-out with no visible pixel only clears the
+     * outline.
      */
     final class SaveAndExitTask implements Runnable
     {
         @Override
         public final void run() {
             Bitmap cropped = renderCrop(rootLayout);
-            // Null when the rendered area has no visible pixel.
+            // Null when the rendered area has no visible pixel (a tap or a line outlines no
+            // area): the erase screen needs a picture, so this screen stays for a new outline.
+            if (cropped == null) {
+                resultImage.setImageBitmap(null);
+                addCropView();
+                progressDialog.dismiss();
+                return;
+            }
             AppState.croppedBitmap = cropped;
             Intent intent = new Intent(CropImgActivity.this, EraseActivity.class);
             // Passes the "btnselected" extra from the launching intent on unchanged.
