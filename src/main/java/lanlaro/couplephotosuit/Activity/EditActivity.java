@@ -27,6 +27,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
@@ -37,16 +39,13 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import lanlaro.couplephotosuit.R;
-import unnamed.AdListenerAdapter;
 import unnamed.ActivityCallback;
-import unnamed.AdRequest;
 import unnamed.AppState;
 import unnamed.BackgroundAdapter;
 import unnamed.BaseActivity;
 import unnamed.DrawableSticker;
 import unnamed.EffectAdapter;
 import unnamed.EffectHighlighter;
-import unnamed.InterstitialHelper;
 import unnamed.OnBgSelectedListener;
 import unnamed.OnFrameSelectedListener;
 import unnamed.SpacingDecoration;
@@ -126,7 +125,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     private StickerAdapter stickerAdapter;
     ArrayList<Integer> stickerIds = new ArrayList();
     public int defaultSize = 30;
-    private InterstitialHelper interstitialHelper;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitialAd;
     InterstitialAd interstitialAd;
 
 
@@ -136,20 +135,20 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         setContentView(R.layout.activity_edit);
 
         // Ad mob setup
-        final InterstitialHelper interstitialHelper = new InterstitialHelper(this);
-        interstitialHelper.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        final com.google.android.gms.ads.InterstitialAd adMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         // When an AdMob interstitial finishes, a fresh one is requested at once, so the next save
         // can show an ad without waiting for a load.
-        interstitialHelper.setAdListener(new AdListenerAdapter() {
+        adMobInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void onAdFinished() {
+            public final void onAdClosed() {
                 loadAd();
             }
         });
         // The field must be set before loadAd() on the next line, because loadAd() reads
-        // this.interstitialHelper and not the local variable. Swapping the two lines would throw a
+        // this.adMobInterstitialAd and not the local variable. Swapping the two lines would throw a
         // NullPointerException in onCreate.
-        this.interstitialHelper = interstitialHelper;
+        this.adMobInterstitialAd = adMobInterstitialAd;
         loadAd();
         stickerView = (StickerView) findViewById(R.id.sticker_view);
         frameView = (ImageView) findViewById(R.id.img_frame);
@@ -316,7 +315,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
      * Reads the field assigned in onCreate, so it must not run before that assignment.
      */
     final void loadAd() {
-        interstitialHelper.loadAd(new AdRequest.Builder().build());
+        adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override // android.view.View.OnClickListener
@@ -619,8 +618,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             startActivity(new Intent(this, ShareActivity.class));
             // The AdMob interstitial shows only if one is already loaded; nothing here waits for a
             // load.
-            if (interstitialHelper != null && interstitialHelper.delegate.isLoaded()) {
-                interstitialHelper.show();
+            if (adMobInterstitialAd != null && adMobInterstitialAd.isLoaded()) {
+                adMobInterstitialAd.show();
             }
         }
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the AdMob SDK, an ad service that is not rebuilt here: an ad request.

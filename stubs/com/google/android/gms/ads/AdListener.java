@@ -1,10 +1,10 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the AdMob SDK, an ad service that is not rebuilt here: what an interstitial tells
  * its listener when it has been shown and closed.
  */
-public abstract class AdListenerAdapter {
-    public void onAdFinished() {
+public abstract class AdListener {
+    public void onAdClosed() {
     }
 }
