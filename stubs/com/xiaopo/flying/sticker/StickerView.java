@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class StickerView extends View {
     /** True hides the frame around the selected sticker. */
-    public boolean h;
+    public boolean frameHidden;
 
     private final ArrayList<Sticker> stickers = new ArrayList<>();
     private Sticker selected;
@@ -34,7 +34,7 @@ public class StickerView extends View {
     }
 
     /** Adds the sticker in the middle of the view, shrunk to fit it, and selects it. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         float fit = Math.min(1, Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()));
         sticker.matrix.setScale(fit, fit);
         sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * fit) / 2, (getHeight() - sticker.getHeight() * fit) / 2);
@@ -51,7 +51,7 @@ public class StickerView extends View {
             sticker.draw(canvas);
             canvas.restore();
         }
-        if (selected != null && !h) {
+        if (selected != null && !frameHidden) {
             RectF bounds = new RectF(0, 0, selected.getWidth(), selected.getHeight());
             selected.matrix.mapRect(bounds);
             canvas.drawRect(bounds, framePaint);

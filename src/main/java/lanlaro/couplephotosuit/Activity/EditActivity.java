@@ -263,7 +263,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         this.stickerAdapter = new StickerAdapter(this.stickerIds, new StickerAdapter.OnStickerSelectedListener() {
             @Override
             public final void onStickerSelected(int position) {
-                stickerView.a(new DrawableSticker(ContextCompat.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position).intValue())));
+                stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position).intValue())));
 
             }
         });
@@ -557,7 +557,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 stickerList.setVisibility(View.GONE);
             }
         } else {
-            this.stickerView.h = true;
+            this.stickerView.frameHidden = true;
             this.stickerView.invalidate();
             bgPanelOpen = stickerPanelOpen = effectPanelOpen = framePanelOpen = false;
             toolPanel.setVisibility(View.GONE);
@@ -1086,7 +1086,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         // the next resume does not add it again.
         if (AppState.stickerBitmap != null) {
             BitmapDrawable bd = new BitmapDrawable(getResources(), AppState.stickerBitmap);
-            stickerView.a(new DrawableSticker(bd));
+            stickerView.addSticker(new DrawableSticker(bd));
             AppState.stickerBitmap = null;
         }
         // The erase screen's Done leaves the finished photo in AppState.croppedBitmap; it goes
