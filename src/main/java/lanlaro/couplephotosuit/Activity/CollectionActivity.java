@@ -119,17 +119,17 @@ public class CollectionActivity extends Activity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.collections);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv_sticker);
-        this.previewImage = (ImageView) findViewById(R.id.iv_image);
+        this.recyclerView = findViewById(R.id.rv_sticker);
+        this.previewImage = findViewById(R.id.iv_image);
         this.previewImage.setOnTouchListener(new ImageTouchListener(this));
-        this.previewLayout = (RelativeLayout) findViewById(R.id.image_previews);
+        this.previewLayout = findViewById(R.id.image_previews);
         // The static list keeps entries from an earlier instance; without clearing, every reopen
         // would add duplicates.
         imagePaths.clear();
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
-            this.adContainer = (LinearLayout) findViewById(R.id.ccc);
+            this.adContainer = findViewById(R.id.ccc);
             this.adContainer.setVisibility(View.VISIBLE);
         }
         // Gives the overlay a click listener so taps on it are consumed rather than reaching the

@@ -56,20 +56,20 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
         getWindow().setFlags(1024, 1024);
         // EditActivity.pickedBitmap must be set before launch; a null here fails at getWidth below.
         this.bitmap = EditActivity.pickedBitmap;
-        this.cropContainer = (RelativeLayout) findViewById(R.id.crop_it);
-        this.resetButton = (LinearLayout) findViewById(R.id.reset);
+        this.cropContainer = findViewById(R.id.crop_it);
+        this.resetButton = findViewById(R.id.reset);
         this.resetButton.setOnClickListener(this);
-        this.doneButton = (LinearLayout) findViewById(R.id.done);
+        this.doneButton = findViewById(R.id.done);
         this.doneButton.setOnClickListener(this);
-        this.closeView = (RelativeLayout) findViewById(R.id.closeView);
+        this.closeView = findViewById(R.id.closeView);
         this.closeView.setOnClickListener(this);
-        this.resultImage = (ImageView) findViewById(R.id.our_image);
-        this.rootLayout = (RelativeLayout) findViewById(R.id.rootRelative);
+        this.resultImage = findViewById(R.id.our_image);
+        this.rootLayout = findViewById(R.id.rootRelative);
         // 4 is INVISIBLE, not GONE, so the layout still gets measured and has a size when
         // renderCrop draws it later.
         this.rootLayout.setVisibility(4);
-        this.resetIcon = (ImageView) findViewById(R.id.iv_reset);
-        this.doneIcon = (ImageView) findViewById(R.id.iv_done);
+        this.resetIcon = findViewById(R.id.iv_reset);
+        this.doneIcon = findViewById(R.id.iv_done);
         this.imageWidth = this.bitmap.getWidth();
         this.imageHeight = this.bitmap.getHeight();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

@@ -123,7 +123,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
     StickerView stickerView;
     ActivityCallback callback = new ActivityHolder(this);
     private StickerAdapter stickerAdapter;
-    ArrayList<Integer> stickerIds = new ArrayList();
+    ArrayList<Integer> stickerIds = new ArrayList<>();
     public int defaultSize = 30;
     private com.google.android.gms.ads.InterstitialAd adMobInterstitialAd;
     InterstitialAd interstitialAd;
@@ -150,51 +150,51 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         // NullPointerException in onCreate.
         this.adMobInterstitialAd = adMobInterstitialAd;
         loadAd();
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        frameView = (ImageView) findViewById(R.id.img_frame);
+        stickerView = findViewById(R.id.sticker_view);
+        frameView = findViewById(R.id.img_frame);
         frameView.setOnTouchListener(new TouchHandler());
-        photo1 = (ImageView) findViewById(R.id.img1);
-        photo2 = (ImageView) findViewById(R.id.img2);
+        photo1 = findViewById(R.id.img1);
+        photo2 = findViewById(R.id.img2);
         photo1.setOnTouchListener(new TouchHandler());
         photo2.setOnTouchListener(new TouchHandler());
-        bgImage = (ImageView) findViewById(R.id.bgimageview);
+        bgImage = findViewById(R.id.bgimageview);
         // White is what shows through when onBgSelected clears the image at position 0.
         bgImage.setBackgroundColor(Color.WHITE);
-        flipButton = (ImageView) findViewById(R.id.btn_flip);
-        effectScroll = (HorizontalScrollView) findViewById(R.id.horizontalscroll);
-        toolPanel = (LinearLayout) findViewById(R.id.linearlayout);
-        optionsPanel = (LinearLayout) findViewById(R.id.ll);
-        frameContainer = (FrameLayout) findViewById(R.id.framelayout);
-        mainFrame = (FrameLayout) findViewById(R.id.mainframlayout);
-        stickerList = (RecyclerView) findViewById(R.id.stickerlistview);
-        bgList = (RecyclerView) findViewById(R.id.bglistview);
-        frameList = (RecyclerView) findViewById(R.id.framelistview);
+        flipButton = findViewById(R.id.btn_flip);
+        effectScroll = findViewById(R.id.horizontalscroll);
+        toolPanel = findViewById(R.id.linearlayout);
+        optionsPanel = findViewById(R.id.ll);
+        frameContainer = findViewById(R.id.framelayout);
+        mainFrame = findViewById(R.id.mainframlayout);
+        stickerList = findViewById(R.id.stickerlistview);
+        bgList = findViewById(R.id.bglistview);
+        frameList = findViewById(R.id.framelistview);
         // The tool panel starts hidden; only the toggles in onClick show it again.
         toolPanel.setVisibility(View.GONE);
-        frameButton = (ImageView) findViewById(R.id.frame);
-        bgButton = (ImageView) findViewById(R.id.bgbtn);
-        stickerButton = (ImageView) findViewById(R.id.sticker);
-        textButton = (ImageView) findViewById(R.id.textbtn);
-        effectButton = (ImageView) findViewById(R.id.effect);
-        backButton = (ImageView) findViewById(R.id.ic_back);
-        saveButton = (ImageView) findViewById(R.id.btn_save);
-        originalEffectButton = (ImageView) findViewById(R.id.ef_original);
-        effect1Button = (ImageView) findViewById(R.id.ef1);
-        effect2Button = (ImageView) findViewById(R.id.ef2);
-        effect4Button = (ImageView) findViewById(R.id.ef4);
-        effect5Button = (ImageView) findViewById(R.id.ef5);
-        effect6Button = (ImageView) findViewById(R.id.ef6);
-        effect7Button = (ImageView) findViewById(R.id.ef7);
-        effect9Button = (ImageView) findViewById(R.id.ef9);
-        effect14Button = (ImageView) findViewById(R.id.ef14);
-        effect15Button = (ImageView) findViewById(R.id.ef15);
-        effect16Button = (ImageView) findViewById(R.id.ef16);
-        effect17Button = (ImageView) findViewById(R.id.ef17);
-        effect18Button = (ImageView) findViewById(R.id.ef18);
-        effect19Button = (ImageView) findViewById(R.id.ef19);
-        effect20Button = (ImageView) findViewById(R.id.ef20);
-        effect21Button = (ImageView) findViewById(R.id.ef21);
-        effect22Button = (ImageView) findViewById(R.id.ef22);
+        frameButton = findViewById(R.id.frame);
+        bgButton = findViewById(R.id.bgbtn);
+        stickerButton = findViewById(R.id.sticker);
+        textButton = findViewById(R.id.textbtn);
+        effectButton = findViewById(R.id.effect);
+        backButton = findViewById(R.id.ic_back);
+        saveButton = findViewById(R.id.btn_save);
+        originalEffectButton = findViewById(R.id.ef_original);
+        effect1Button = findViewById(R.id.ef1);
+        effect2Button = findViewById(R.id.ef2);
+        effect4Button = findViewById(R.id.ef4);
+        effect5Button = findViewById(R.id.ef5);
+        effect6Button = findViewById(R.id.ef6);
+        effect7Button = findViewById(R.id.ef7);
+        effect9Button = findViewById(R.id.ef9);
+        effect14Button = findViewById(R.id.ef14);
+        effect15Button = findViewById(R.id.ef15);
+        effect16Button = findViewById(R.id.ef16);
+        effect17Button = findViewById(R.id.ef17);
+        effect18Button = findViewById(R.id.ef18);
+        effect19Button = findViewById(R.id.ef19);
+        effect20Button = findViewById(R.id.ef20);
+        effect21Button = findViewById(R.id.ef21);
+        effect22Button = findViewById(R.id.ef22);
         // Each thumbnail gets its own effect once so it previews that look. Tapping it later makes
         // the same call on the four edited layers.
         EffectHighlighter.applyOriginal(originalEffectButton);
@@ -233,29 +233,29 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         // The order here fixes sticker positions. onStickerSelected looks up
         // stickerIds.get(position), so the adapter must get this same list in this same order. A
         // new sticker needs one more add here and nothing else in this class.
-        this.stickerIds.add(Integer.valueOf(R.drawable.s1));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s2));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s3));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s4));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s5));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s6));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s7));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s8));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s9));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s10));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s11));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s12));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s13));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s14));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s15));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s16));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s17));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s18));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s19));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s20));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s21));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s22));
-        this.stickerIds.add(Integer.valueOf(R.drawable.s23));
+        this.stickerIds.add(R.drawable.s1);
+        this.stickerIds.add(R.drawable.s2);
+        this.stickerIds.add(R.drawable.s3);
+        this.stickerIds.add(R.drawable.s4);
+        this.stickerIds.add(R.drawable.s5);
+        this.stickerIds.add(R.drawable.s6);
+        this.stickerIds.add(R.drawable.s7);
+        this.stickerIds.add(R.drawable.s8);
+        this.stickerIds.add(R.drawable.s9);
+        this.stickerIds.add(R.drawable.s10);
+        this.stickerIds.add(R.drawable.s11);
+        this.stickerIds.add(R.drawable.s12);
+        this.stickerIds.add(R.drawable.s13);
+        this.stickerIds.add(R.drawable.s14);
+        this.stickerIds.add(R.drawable.s15);
+        this.stickerIds.add(R.drawable.s16);
+        this.stickerIds.add(R.drawable.s17);
+        this.stickerIds.add(R.drawable.s18);
+        this.stickerIds.add(R.drawable.s19);
+        this.stickerIds.add(R.drawable.s20);
+        this.stickerIds.add(R.drawable.s21);
+        this.stickerIds.add(R.drawable.s22);
+        this.stickerIds.add(R.drawable.s23);
         this.effectAdapter = new EffectAdapter(this, this.stickerIds);
 
         // Each tap builds a new DrawableSticker from the drawable at the tapped position, so
@@ -263,7 +263,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         this.stickerAdapter = new StickerAdapter(this.stickerIds, new StickerAdapter.OnStickerSelectedListener() {
             @Override
             public final void onStickerSelected(int position) {
-                stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position).intValue())));
+                stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(EditActivity.this, EditActivity.this.stickerIds.get(position))));
 
             }
         });

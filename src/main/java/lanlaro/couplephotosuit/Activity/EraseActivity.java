@@ -30,7 +30,7 @@ public class EraseActivity extends BaseActivity {
         // The cut-out is taken over here, so that only Done hands a picture on.
         bitmap = AppState.croppedBitmap.copy(Bitmap.Config.ARGB_8888, true);
         AppState.croppedBitmap = null;
-        final ImageView image = (ImageView) findViewById(R.id.erase_image);
+        final ImageView image = findViewById(R.id.erase_image);
         image.setImageBitmap(bitmap);
         final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

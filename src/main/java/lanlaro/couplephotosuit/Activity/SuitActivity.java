@@ -32,7 +32,7 @@ public class SuitActivity extends BaseActivity implements OnBgSelectedListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suit);
         framePaths = BackgroundAdapter.assetPaths(this, "frames");
-        RecyclerView grid = (RecyclerView) findViewById(R.id.suit_grid);
+        RecyclerView grid = findViewById(R.id.suit_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 2));
         grid.addItemDecoration(new MarginDecoration());
         grid.setAdapter(new BackgroundAdapter(this, framePaths, this));

@@ -85,35 +85,35 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.garden_activity_text);
 
-        backButton=(ImageView)findViewById(R.id.ivBack);
+        backButton=findViewById(R.id.ivBack);
         backButton.setOnClickListener(this);
 
-        doneButton=(ImageView)findViewById(R.id.ivDone);
+        doneButton=findViewById(R.id.ivDone);
         doneButton.setOnClickListener(this);
 
-        textView = (TextView)findViewById(R.id.tvEnterText);
+        textView = findViewById(R.id.tvEnterText);
 
-        clearTextButton=(ImageView)findViewById(R.id.ivClearText);
+        clearTextButton=findViewById(R.id.ivClearText);
         clearTextButton.setOnClickListener(this);
 
-        sizeButton=(ImageView)findViewById(R.id.ivSize);
+        sizeButton=findViewById(R.id.ivSize);
         sizeButton.setOnClickListener(this);
 
-        fontButton=(ImageView)findViewById(R.id.ivFont);
+        fontButton=findViewById(R.id.ivFont);
         fontButton.setOnClickListener(this);
 
-        opacityButton=(ImageView)findViewById(R.id.ivOpacity);
+        opacityButton=findViewById(R.id.ivOpacity);
         opacityButton.setOnClickListener(this);
 
-        sizeSeekBar = (SeekBar)findViewById(R.id.sbSize);
-        opacitySeekBar  = (SeekBar)findViewById(R.id.sbOpacity);
-        shadowContainer = (LinearLayout)findViewById(R.id.llShadowContainer);
-        shadowColorButton = (ImageView)findViewById(R.id.ivShadowColor);
+        sizeSeekBar = findViewById(R.id.sbSize);
+        opacitySeekBar  = findViewById(R.id.sbOpacity);
+        shadowContainer = findViewById(R.id.llShadowContainer);
+        shadowColorButton = findViewById(R.id.ivShadowColor);
         shadowColorButton.setOnClickListener(this);
-        shadowSeekBar = (SeekBar)findViewById(R.id.sbTextShadow);
+        shadowSeekBar = findViewById(R.id.sbTextShadow);
 
 
-        textColorButton=(ImageView)findViewById(R.id.ivTextColor);
+        textColorButton=findViewById(R.id.ivTextColor);
         textColorButton.setOnClickListener(this);
 
 
@@ -259,7 +259,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 fontDialog = new Dialog(this);
                 fontDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 fontDialog.setContentView(R.layout.dialog_font);
-                fontGrid = (GridView) fontDialog.findViewById(R.id.gvFontList);
+                fontGrid = fontDialog.findViewById(R.id.gvFontList);
                 fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -399,8 +399,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
         enterTextDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         enterTextDialog.setContentView(R.layout.dialog_for_add_text);
 
-        enterTextField = (EditText) enterTextDialog.findViewById(R.id.etForEnterText);
-        doneEnterTextButton = (ImageView) enterTextDialog.findViewById(R.id.ivDoneForEnterText);
+        enterTextField = enterTextDialog.findViewById(R.id.etForEnterText);
+        doneEnterTextButton = enterTextDialog.findViewById(R.id.ivDoneForEnterText);
         doneEnterTextButton.setOnClickListener(this);
 
         enterTextDialog.show();
