@@ -2,6 +2,7 @@ package lanlaro.couplephotosuit.Activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -126,7 +127,7 @@ public class CollectionActivity extends Activity
         // The static list keeps entries from an earlier instance; without clearing, every reopen
         // would add duplicates.
         imagePaths.clear();
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             this.adContainer = findViewById(R.id.ccc);
@@ -187,8 +188,8 @@ public class CollectionActivity extends Activity
 
     @Override
     public void onBackPressed() {
-        // 0 is View.VISIBLE: Back first closes the preview, and only a second press leaves.
-        if (this.previewLayout.getVisibility() == 0) {
+        // Back first closes the preview, and only a second press leaves.
+        if (this.previewLayout.getVisibility() == View.VISIBLE) {
             this.previewLayout.setVisibility(View.GONE);
             return;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -15,6 +16,7 @@ import android.os.Handler;
 import android.support.design.widget.Snackbar;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -52,8 +54,7 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cropview);
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // EditActivity.pickedBitmap must be set before launch; a null here fails at getWidth below.
         this.bitmap = EditActivity.pickedBitmap;
         this.cropContainer = findViewById(R.id.crop_it);
@@ -65,9 +66,9 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
         this.closeView.setOnClickListener(this);
         this.resultImage = findViewById(R.id.our_image);
         this.rootLayout = findViewById(R.id.rootRelative);
-        // 4 is INVISIBLE, not GONE, so the layout still gets measured and has a size when
-        // renderCrop draws it later.
-        this.rootLayout.setVisibility(4);
+        // INVISIBLE, not GONE, so the layout still gets measured and has a size when renderCrop
+        // draws it later.
+        this.rootLayout.setVisibility(View.INVISIBLE);
         this.resetIcon = findViewById(R.id.iv_reset);
         this.doneIcon = findViewById(R.id.iv_done);
         this.imageWidth = this.bitmap.getWidth();
@@ -143,7 +144,7 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                         return;
                     }
                     Snackbar snackbar = Snackbar.make(this.rootLayout, "Please Crop it", Snackbar.LENGTH_SHORT);
-                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                     return;
                 case R.id.reset:

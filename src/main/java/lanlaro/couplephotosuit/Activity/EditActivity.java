@@ -219,13 +219,13 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         this.frameView.setImageBitmap(SuitActivity.frameBitmap);
         bgPaths = BackgroundAdapter.assetPaths(this, "bg");
 
-        this.bgList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.bgList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.bgList.addItemDecoration(new SpacingDecoration());
         this.bgAdapter = new BackgroundAdapter(this, this.bgPaths, this);
         this.bgList.setAdapter(this.bgAdapter);
 
         framePaths = BackgroundAdapter.assetPaths(this, "frames");
-        this.frameList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.frameList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.frameList.addItemDecoration(new SpacingDecoration());
         this.frameList.setAdapter(new BackgroundAdapter(this, this.framePaths, this::onFrameSelected));
 
@@ -267,7 +267,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
 
             }
         });
-        this.stickerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.stickerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.stickerList.addItemDecoration(new SpacingDecoration());
         this.stickerList.setAdapter(this.stickerAdapter);
         frameButton.setOnClickListener(this);
@@ -602,7 +602,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                 fileOutputStream.close();
                 // The media scanner broadcast makes the new file show up in gallery apps without
                 // waiting for a rescan.
-                getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+                getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
                 // These are cleared only when every step above succeeds. If anything in the try
                 // throws, the exception is logged, the user is told and both keep their values.
                 AppState.cachedImage = null;
@@ -974,21 +974,20 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
      * Request code 1 asks the system picker for an image from external media.
      */
     private void openImagePicker() {
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, 1);
     }
 
     @Override // android.app.Activity
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        Log.e("----reeee", "" + i + "::" + i2);
-        // -1 is Activity.RESULT_OK, so a cancelled pick does nothing. The pick flags choose the
-        // crop request code: 6 for the first photo, 7 for the second. If neither flag is set, the
-        // data is read and then ignored.
-        if (i2 == -1) {
-            pickedImageUri = intent.getData();
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.e("----reeee", "" + requestCode + "::" + resultCode);
+        // A cancelled pick does nothing. The pick flags choose the crop request code: 6 for the
+        // first photo, 7 for the second. If neither flag is set, the data is read and then ignored.
+        if (resultCode == RESULT_OK) {
+            pickedImageUri = data.getData();
             if (this.pickingPhoto1) {
                 try {
                     // cropPending is set before the bitmap loads, so it stays true even when
