@@ -561,48 +561,43 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
             this.stickerView.invalidate();
             bgPanelOpen = stickerPanelOpen = effectPanelOpen = framePanelOpen = false;
             toolPanel.setVisibility(View.GONE);
-            FrameLayout frameLayout = this.mainFrame;
             // The capture uses the frame's current laid-out size, so it only works once layout has
             // run. Bitmap.createBitmap throws IllegalArgumentException if either dimension is 0.
             // At ARGB_8888 each pixel takes 4 bytes, so a 1080 x 1080 frame needs 1080 * 1080 * 4
             // = 4,665,600 bytes.
-            Bitmap createBitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap capture = Bitmap.createBitmap(mainFrame.getWidth(), mainFrame.getHeight(), Bitmap.Config.ARGB_8888);
             // Only mainFrame and its child views are drawn into the bitmap; anything outside that
             // layout is not part of the saved image.
-            frameLayout.draw(new Canvas(createBitmap));
-            savedBitmap = createBitmap;
+            mainFrame.draw(new Canvas(capture));
+            savedBitmap = capture;
 
             // This is the same Bitmap object as savedBitmap, not a copy, so recycling or changing
             // one affects the other.
             AppState.finalBitmap = savedBitmap;
-            Bitmap namedBitmap = savedBitmap;
             Log.v("TAG", "saveImageInCache is called");
             // The folder goes under the root of shared external storage, not under app-private
             // storage.
-            File externalStoragePublicDirectory = Environment.getExternalStorageDirectory();
-            File file = new File(externalStoragePublicDirectory.getAbsolutePath() + "/" + AppState.folderName);
+            File storageRoot = Environment.getExternalStorageDirectory();
+            File folder = new File(storageRoot.getAbsolutePath() + "/" + AppState.folderName);
             // The return value is ignored. An existing folder is fine, and if the folder cannot be
             // made, the write below throws and is logged.
-            file.mkdirs();
+            folder.mkdirs();
             // The name is eight date digits, an underscore and six time digits. Two saves within
             // the same second therefore get the same name, and FileOutputStream replaces the
             // earlier file.
-            String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            String name = format + ".jpeg";
-            File file2 = new File(file, name);
-            file2.renameTo(file2);
-            String uri = "file://" + externalStoragePublicDirectory.getAbsolutePath() + "/" + AppState.folderName + "/" + name;
-            AppState.savedImagePath =  externalStoragePublicDirectory.getAbsolutePath() +  "/" + AppState.folderName + "/" + name;
+            String name = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
+            File imageFile = new File(folder, name);
+            String uri = "file://" + storageRoot.getAbsolutePath() + "/" + AppState.folderName + "/" + name;
+            AppState.savedImagePath = storageRoot.getAbsolutePath() + "/" + AppState.folderName + "/" + name;
             Log.d("cache uri=", uri);
-            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                 // JPEG carries no alpha channel, so transparency in the capture is not kept.
                 // Quality 100 is the highest value the encoder accepts.
-                namedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                savedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
                 // The media scanner broadcast makes the new file show up in gallery apps without
                 // waiting for a rescan.
-                getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
+                getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
                 // These are cleared only when every step above succeeds. If anything in the try
                 // throws, the exception is logged, the user is told and both keep their values.
                 AppState.cachedImage = null;
@@ -1006,8 +1001,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
                     cropPending = true;
                     pickedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), pickedImageUri);
                     startActivityForResult(new Intent(this, CropImgActivity.class), 7);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
