@@ -120,8 +120,8 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                         CropView.finishCrop();
                         System.out.println("boolean_valuetrue");
                         System.out.println("ImageCrop=-=-=-=-=-");
-                        Bitmap createBitmap = Bitmap.createBitmap(this.screenWidth, this.screenHeight, this.bitmap.getConfig());
-                        Canvas canvas = new Canvas(createBitmap);
+                        Bitmap cutOut = Bitmap.createBitmap(this.screenWidth, this.screenHeight, this.bitmap.getConfig());
+                        Canvas canvas = new Canvas(cutOut);
                         Paint paint = new Paint();
                         // The 40 px blur feathers the mask edge, giving the cut-out a soft border.
                         paint.setMaskFilter(new BlurMaskFilter(40.0f, BlurMaskFilter.Blur.NORMAL));
@@ -136,7 +136,7 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                         // alpha from the blurred mask.
                         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                         canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, paint);
-                        this.resultImage.setImageBitmap(createBitmap);
+                        this.resultImage.setImageBitmap(cutOut);
                         this.progressDialog = ProgressDialog.show(this, "Please Wait", "Image is saving");
                         // Posting hands control back to the main loop, so the dialog can be drawn
                         // before the save work blocks the thread.
@@ -210,10 +210,9 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
 
     // Trims the bitmap to the bounds of its non-transparent pixels, or returns null if there are none.
     private static Bitmap cropToContent(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        // From here on, width and height hold the smallest visible x and y, starting at the full
-        // size.
+        // The smallest visible x and y start at the full size.
+        int left = bitmap.getWidth();
+        int top = bitmap.getHeight();
         int right = -1;
         int bottom = -1;
         for (int y = 0; y < bitmap.getHeight(); y++) {
@@ -221,14 +220,14 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                 // Any nonzero alpha byte counts, even though the signed shift makes alpha of 128
                 // and above negative.
                 if ((bitmap.getPixel(x, y) >> 24) != 0) {
-                    if (x < width) {
-                        width = x;
+                    if (x < left) {
+                        left = x;
                     }
                     if (x > right) {
                         right = x;
                     }
-                    if (y < height) {
-                        height = y;
+                    if (y < top) {
+                        top = y;
                     }
                     if (y > bottom) {
                         bottom = y;
@@ -236,12 +235,12 @@ public class CropImgActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         }
-        // With no visible pixel, right stays -1, which is below width.
-        if (right < width || bottom < height) {
+        // With no visible pixel, right stays -1, which is below left.
+        if (right < left || bottom < top) {
             return null;
         }
         // Visible pixels spanning x 10..49 and y 5..24 give a 40x20 bitmap taken from (10,5).
-        return Bitmap.createBitmap(bitmap, width, height, (right - width) + 1, (bottom - height) + 1);
+        return Bitmap.createBitmap(bitmap, left, top, (right - left) + 1, (bottom - top) + 1);
     }
 
     private void addCropView() {

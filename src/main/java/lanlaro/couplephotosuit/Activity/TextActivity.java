@@ -196,12 +196,13 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 int height = bitmap.getHeight();
                 int width = bitmap.getWidth();
 
-                // firstX/firstY track the smallest opaque x/y. lastX/lastY track the distance from
-                // the last opaque column and row to the right and bottom edges (width - 1 - x,
-                // height - 1 - y). Starting at the full size means an untouched bound stays there.
-                int lastX = width;
+                // firstX/firstY track the smallest opaque x/y. rightMargin/bottomMargin track the
+                // distance from the last opaque column and row to the right and bottom edges
+                // (width - 1 - x, height - 1 - y). Starting at the full size means an untouched
+                // bound stays there.
+                int rightMargin = width;
                 int firstX = width;
-                int lastY = height;
+                int bottomMargin = height;
                 int firstY = height;
 
                 // Find the margins around the non-transparent pixels
@@ -213,20 +214,20 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                                 firstX = x;
                             }
                             // Example: width 100 with opaque columns 10..89 ends with firstX 10
-                            // and lastX 10.
-                            if (width - 1 - x < lastX){
-                                lastX = width - 1 - x;
+                            // and rightMargin 10.
+                            if (width - 1 - x < rightMargin){
+                                rightMargin = width - 1 - x;
                             }
                             if (y < firstY) {
                                 firstY = y;
                             }
-                            if (height - 1 - y < lastY){
-                                lastY = height - 1 - y;
+                            if (height - 1 - y < bottomMargin){
+                                bottomMargin = height - 1 - y;
                             }
                         }
                     }
                 }
-                Log.d("Trimed bitmap","left:"+firstX+ " right:"+lastX+" top:"+firstY+" bottom:"+lastY);
+                Log.d("Trimed bitmap","left:"+firstX+ " right:"+rightMargin+" top:"+firstY+" bottom:"+bottomMargin);
 
                 // With no opaque pixel (only spaces, or size 0) all four bounds stay at full size and
                 // there is nothing to place.
@@ -236,7 +237,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                 }
                 // The crop width is width minus both margins, and the height is height minus both
                 // margins.
-                trimmedBitmap = Bitmap.createBitmap(bitmap,firstX,firstY,bitmap.getWidth() - firstX - lastX,bitmap.getHeight() - firstY - lastY);
+                trimmedBitmap = Bitmap.createBitmap(bitmap,firstX,firstY,bitmap.getWidth() - firstX - rightMargin,bitmap.getHeight() - firstY - bottomMargin);
                 AppState.stickerBitmap = trimmedBitmap;
 
                 // No data intent is attached. The cropped image is read from the static fields set
