@@ -164,10 +164,9 @@ public class CollectionActivity extends Activity
         File[] listFiles = file.listFiles();
         // listFiles returns null when the folder is missing or is not a directory.
         if (listFiles != null) {
-            int length = listFiles.length;
-            for (int i = length - 1; i >= 0; i--) {
+            for (int i = listFiles.length - 1; i >= 0; i--) {
                 String path = listFiles[i].toString();
-                File imageFile = new File(path);
+                File imageFile = listFiles[i];
                 Log.d(imageFile.length() + "", imageFile.length() + "");
                 // A missing file reports length 0, so it is skipped here along with any file of
                 // 1024 bytes or less.

@@ -318,7 +318,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
         // Each list button keeps its own open flag. When the flag is false, the tap sets it, clears
@@ -975,7 +975,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener, 
         startActivityForResult(intent, 1);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("----reeee", "" + requestCode + "::" + resultCode);

@@ -374,7 +374,6 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
         // Paths are "folder/name", relative to the assets root as Typeface.createFromAsset
         // expects. On IOException the list is left with whatever was added before the failure.
         fontPaths = new ArrayList<>();
-        fontPaths.clear();
         AssetManager mngr = getResources().getAssets();
         try
         {
